@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -70,7 +71,11 @@ public class nginx__init {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new nginx$loading__7717__auto____14470().invoke();
         if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new nginx$fn__18436());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new nginx$fn__18436());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         new nginx$fn__18440().invoke();
         ((IFn)nginx__init.const__4.getRawRoot()).invoke(nginx__init.const__5, nginx__init.const__6.getRawRoot(), nginx__init.const__7, null);

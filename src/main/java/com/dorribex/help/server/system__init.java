@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -40,7 +41,11 @@ public class system__init {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new system$loading__7717__auto____14133().invoke();
         if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new system$fn__18593());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new system$fn__18593());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         system__init.const__3.setMeta((IPersistentMap)system__init.const__9);
         system__init.const__3.bindRoot(((IFn)system__init.const__10.getRawRoot()).invoke());

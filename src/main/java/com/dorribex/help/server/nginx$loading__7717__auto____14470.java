@@ -1,0 +1,30 @@
+package com.dorribex.help.server;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class nginx$loading__7717__auto____14470 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final AFn const__3 = Symbol.intern(null, "io.pedestal.http");
+    public static final AFn const__4 = Symbol.intern(null, "io.pedestal.interceptor.chain");
+    public static final AFn const__5 = Symbol.intern(null, "nginx.clojure.embed");
+    public static final AFn const__6 = Symbol.intern(null, "com.dorribex.help.server.system");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        try {
+            ((IFn)const__0.getRawRoot()).invoke(const__1);
+            return ((IFn)const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6);
+        }
+        finally {
+            Var.popThreadBindings();
+        }
+    }
+}

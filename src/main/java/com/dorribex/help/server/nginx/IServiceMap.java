@@ -1,0 +1,5 @@
+package com.dorribex.help.server.nginx;
+
+public interface IServiceMap {
+    Object service_map();
+}
