@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class embed__init {
 public static Var const__0;
@@ -28,10 +27,10 @@ public static AFn const__20;
 
 static public void load() {
     ((IFn)const__0.getRawRoot()).invoke(const__1);
-    ((IFn)(new embed$loading__7717__auto____17881())).invoke();
-    if(!((Symbol)(Object)const__1).equals(const__2)) {
+    new embed$loading__7717__auto____17881().invoke();
+    if(!const__1.equals(const__2)) {
         try {
-            LockingTransaction.runInTransaction((Callable)(Object)(new embed$fn__17883()));
+            LockingTransaction.runInTransaction(new embed$fn__17883());
         } catch (Exception e) {
             // rethrows the original exception unchanged
             throw Util.sneakyThrow(e);

@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class nginx__init {
     public static Var const__0;
@@ -58,7 +57,7 @@ public class nginx__init {
 
     static {
         __init0();
-        clojure.lang.Compiler.pushNSandLoader((ClassLoader)RT.classForName((String)"com.dorribex.help.server.nginx__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("com.dorribex.help.server.nginx__init").getClassLoader());
         try {
             nginx__init.load();
         }
@@ -70,9 +69,9 @@ public class nginx__init {
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new nginx$loading__7717__auto____14470().invoke();
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)new nginx$fn__18436());
+                LockingTransaction.runInTransaction(new nginx$fn__18436());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -97,18 +96,18 @@ public class nginx__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)((Var)RT.var("clojure.core", "in-ns"));
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn)Symbol.intern((String)null, "com.dorribex.help.server.nginx");
         const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = RT.classForName((String)"com.dorribex.help.server.nginx.IServiceMap");
-        const__4 = (Var)((Var)RT.var("clojure.core", "alter-meta!"));
-        const__5 = (Var)((Var)RT.var("com.dorribex.help.server.nginx", "IServiceMap"));
-        const__6 = (Var)((Var)RT.var("clojure.core", "assoc"));
+        const__3 = RT.classForName("com.dorribex.help.server.nginx.IServiceMap");
+        const__4 = RT.var("clojure.core", "alter-meta!");
+        const__5 = RT.var("com.dorribex.help.server.nginx", "IServiceMap");
+        const__6 = RT.var("clojure.core", "assoc");
         const__7 = (Keyword)RT.keyword((String)null, "doc");
-        const__8 = (Var)((Var)RT.var("clojure.core", "assert-same-protocol"));
+        const__8 = RT.var("clojure.core", "assert-same-protocol");
         const__9 = (ISeq)PersistentList.create(Arrays.asList(new Object[]{((IObj)Symbol.intern((String)null, "service-map")).withMeta((IPersistentMap)RT.map((Object)RT.keyword((String)null, "doc"), (Object)"Return service map for pedestal server", (Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "this"))}))))}));
-        const__10 = (Var)((Var)RT.var("clojure.core", "alter-var-root"));
-        const__11 = (Var)((Var)RT.var("clojure.core", "merge"));
+        const__10 = RT.var("clojure.core", "alter-var-root");
+        const__11 = RT.var("clojure.core", "merge");
         const__15 = (AFn)RT.map((Object)RT.keyword((String)null, "on"), (Object)Symbol.intern((String)null, "com.dorribex.help.server.nginx.IServiceMap"), (Object)RT.keyword((String)null, "on-interface"), (Object)RT.classForName((String)"com.dorribex.help.server.nginx.IServiceMap"));
         const__16 = (Keyword)RT.keyword((String)null, "sigs");
         const__17 = (AFn)RT.map((Object)RT.keyword((String)null, "service-map"), (Object)RT.map((Object)RT.keyword((String)null, "name"), (Object)((IObj)Symbol.intern((String)null, "service-map")).withMeta((IPersistentMap)RT.map((Object)RT.keyword((String)null, "doc"), (Object)"Return service map for pedestal server", (Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "this"))})))), (Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "this"))})), (Object)RT.keyword((String)null, "doc"), (Object)"Return service map for pedestal server"));
@@ -116,23 +115,23 @@ public class nginx__init {
         const__19 = (Keyword)RT.keyword((String)null, "method-map");
         const__21 = (AFn)RT.map((Object)RT.keyword((String)null, "service-map"), (Object)RT.keyword((String)null, "service-map"));
         const__22 = (Keyword)RT.keyword((String)null, "method-builders");
-        const__23 = (Var)((Var)RT.var("clojure.core", "intern"));
-        const__24 = (Var)((Var)RT.var("clojure.core", "*ns*"));
-        const__25 = (Var)((Var)RT.var("clojure.core", "with-meta"));
+        const__23 = RT.var("clojure.core", "intern");
+        const__24 = RT.var("clojure.core", "*ns*");
+        const__25 = RT.var("clojure.core", "with-meta");
         const__26 = (AFn)((IObj)Symbol.intern((String)null, "service-map")).withMeta((IPersistentMap)RT.map((Object)RT.keyword((String)null, "doc"), (Object)"Return service map for pedestal server", (Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "this"))}))));
         const__27 = (AFn)RT.map((Object)RT.keyword((String)null, "name"), (Object)((IObj)Symbol.intern((String)null, "service-map")).withMeta((IPersistentMap)RT.map((Object)RT.keyword((String)null, "doc"), (Object)"Return service map for pedestal server", (Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "this"))})))), (Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "this"))})), (Object)RT.keyword((String)null, "doc"), (Object)"Return service map for pedestal server");
         const__28 = (Keyword)RT.keyword((String)null, "protocol");
-        const__29 = (Var)((Var)RT.var("clojure.core", "-reset-methods"));
+        const__29 = RT.var("clojure.core", "-reset-methods");
         const__30 = (AFn)Symbol.intern((String)null, "IServiceMap");
-        const__31 = (Var)((Var)RT.var("com.dorribex.help.server.nginx", "->service-map"));
+        const__31 = RT.var("com.dorribex.help.server.nginx", "->service-map");
         const__39 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "service_map"))})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(26), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"com/dorribex/help/server/nginx.clj");
-        const__40 = (Var)((Var)RT.var("com.dorribex.help.server.nginx", "nginx-provider"));
+        const__40 = RT.var("com.dorribex.help.server.nginx", "nginx-provider");
         const__43 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "service-map"))})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(29), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"com/dorribex/help/server/nginx.clj");
-        const__44 = (Var)((Var)RT.var("com.dorribex.help.server.nginx", "nginx-server"));
+        const__44 = RT.var("com.dorribex.help.server.nginx", "nginx-server");
         const__47 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "service-map"), (Object)Symbol.intern((String)null, "server-opts"))})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(49), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"com/dorribex/help/server/nginx.clj");
-        const__48 = (Var)((Var)RT.var("com.dorribex.help.server.nginx", "test?"));
+        const__48 = RT.var("com.dorribex.help.server.nginx", "test?");
         const__51 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "service-map"))})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(64), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"com/dorribex/help/server/nginx.clj");
-        const__52 = (Var)((Var)RT.var("com.dorribex.help.server.nginx", "->pedestal"));
+        const__52 = RT.var("com.dorribex.help.server.nginx", "->pedestal");
         const__55 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(84), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"com/dorribex/help/server/nginx.clj");
     }
 }

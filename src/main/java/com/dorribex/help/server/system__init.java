@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class system__init {
     public static Var const__0;
@@ -28,7 +27,7 @@ public class system__init {
 
     static {
         __init0();
-        clojure.lang.Compiler.pushNSandLoader((ClassLoader)RT.classForName((String)"com.dorribex.help.server.system__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("com.dorribex.help.server.system__init").getClassLoader());
         try {
             system__init.load();
         }
@@ -40,9 +39,9 @@ public class system__init {
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new system$loading__7717__auto____14133().invoke();
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)new system$fn__18593());
+                LockingTransaction.runInTransaction(new system$fn__18593());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -56,15 +55,15 @@ public class system__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)((Var)RT.var("clojure.core", "in-ns"));
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn)Symbol.intern((String)null, "com.dorribex.help.server.system");
         const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)((Var)RT.var("com.dorribex.help.server.system", "pedestal-handler"));
+        const__3 = RT.var("com.dorribex.help.server.system", "pedestal-handler");
         const__9 = (AFn)RT.map((Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(6), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"com/dorribex/help/server/system.clj");
-        const__10 = (Var)((Var)RT.var("clojure.core", "promise"));
-        const__11 = (Var)((Var)RT.var("com.dorribex.help.server.system", "handler"));
+        const__10 = RT.var("clojure.core", "promise");
+        const__11 = RT.var("com.dorribex.help.server.system", "handler");
         const__16 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "request"))})), (Object)RT.keyword((String)null, "doc"), (Object)"Main handler for all requests from nginx", (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(8), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"com/dorribex/help/server/system.clj");
-        const__17 = (Var)((Var)RT.var("com.dorribex.help.server.system", "init"));
+        const__17 = RT.var("com.dorribex.help.server.system", "init");
         const__20 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "system"), (Object)Symbol.intern((String)null, "args"))})), (Object)RT.keyword((String)null, "doc"), (Object)"Init system", (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(14), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"com/dorribex/help/server/system.clj");
     }
 }
