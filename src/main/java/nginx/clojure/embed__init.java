@@ -36,9 +36,8 @@ static public void load() {
             throw Util.sneakyThrow(e);
         }
     }
-    Var var = const__3.setDynamic(true);
-    var.setMeta((IPersistentMap)const__10);
-    var.bindRoot(null);
+    const__3.setDynamic(true).setMeta((IPersistentMap)const__10);
+    const__3.bindRoot(null);
     const__11.setMeta((IPersistentMap)const__16);
     const__11.bindRoot(new embed$run_server());
     const__17.setMeta((IPersistentMap)const__20);
