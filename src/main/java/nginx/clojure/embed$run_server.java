@@ -25,7 +25,7 @@ public final class embed$run_server extends AFunction {
             server.setWorkDir((String)work_dir);
         }
         ((IFn)const__1.getRawRoot()).invoke(const__2, const__3, handler);
-        return Numbers.num((long)server.start("nginx.clojure.embed/default-handler", (Map)((IFn)const__4.getRawRoot()).invoke(new embed$run_server$fn__17889(), PersistentArrayMap.EMPTY, options)));
+        return Numbers.num(server.start("nginx.clojure.embed/default-handler", (Map)((IFn)const__4.getRawRoot()).invoke(new embed$run_server$fn__17889(), PersistentArrayMap.EMPTY, options)));
     }
 
     public Object invoke(Object handler, Object options) {
@@ -38,7 +38,7 @@ public final class embed$run_server extends AFunction {
         if (work_dir != null && work_dir != Boolean.FALSE) {
             server.setWorkDir((String)work_dir);
         }
-        return Numbers.num((long)server.start((String)nginx_conf));
+        return Numbers.num(server.start((String)nginx_conf));
     }
 
     public Object invoke(Object nginx_conf) {

@@ -27,14 +27,14 @@ public WholeMessageAdapter$ff19274a(int maxMessageSize) { super(maxMessageSize);
 public void onTextMessage(Object data, String message, boolean remaining) {
 Object fn = RT.get(__clojureFnMap, "onTextMessage");
 if (fn != null)
-((IFn)fn).invoke(this, data, message, ((boolean)(remaining) ? Boolean.TRUE : Boolean.FALSE));
+((IFn)fn).invoke(this, data, message, (remaining ? Boolean.TRUE : Boolean.FALSE));
 else
 super.onTextMessage(data, message, remaining);
 }
 public void onBinaryMessage(Object data, ByteBuffer message, boolean remaining) {
 Object fn = RT.get(__clojureFnMap, "onBinaryMessage");
 if (fn != null)
-((IFn)fn).invoke(this, data, message, ((boolean)(remaining) ? Boolean.TRUE : Boolean.FALSE));
+((IFn)fn).invoke(this, data, message, (remaining ? Boolean.TRUE : Boolean.FALSE));
 else
 super.onBinaryMessage(data, message, remaining);
 }
